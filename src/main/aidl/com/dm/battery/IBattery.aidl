@@ -1,0 +1,6 @@
+package com.dm.battery;
+
+interface IBattery {
+	int getPercent();
+	void stopNotification();
+}

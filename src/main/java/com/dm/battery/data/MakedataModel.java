@@ -1,0 +1,23 @@
+package com.dm.battery.data;
+
+/**
+ * One Model element of res/raw/android_devices.xml: its make (Build.MODEL) and the texts of its
+ * data elements, in file order.
+ */
+public class MakedataModel {
+
+	String makename;
+	String[] modelname;
+	public String getMakename() {
+		return makename;
+	}
+	public void setMakename(String makename) {
+		this.makename = makename;
+	}
+	public String[] getModelname() {
+		return modelname;
+	}
+	public void setModelname(String[] modelname) {
+		this.modelname = modelname;
+	}
+}
