@@ -48,9 +48,16 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public Fragment getItem(int position) {
 		PageFragment fragment = new PageFragment();
-		Bundle args = new Bundle();
-		args.putString("text", pages[position]);
-		fragment.setArguments(args);
+		fragment.setArguments(new Bundle());
+		return fragment;
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		// The fragment manager gives back a page that an earlier adapter made; it shows this
+		// adapter's text when its view is made again.
+		Fragment fragment = (Fragment) super.instantiateItem(container, position);
+		fragment.getArguments().putString("text", pages[position]);
 		return fragment;
 	}
 
