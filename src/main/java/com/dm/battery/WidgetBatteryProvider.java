@@ -26,7 +26,7 @@ public class WidgetBatteryProvider extends AppWidgetProvider {
 	}
 
 	public static void pushWidgetUpdate(Context context, RemoteViews remoteViews) {
-		AppWidgetManager.getInstance(context).updateAppWidget(
-				new ComponentName(context, WidgetBatteryProvider.class), remoteViews);
+		AppWidgetManager manager = AppWidgetManager.getInstance(context);
+		manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(context, WidgetBatteryProvider.class)), remoteViews);
 	}
 }

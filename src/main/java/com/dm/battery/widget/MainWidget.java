@@ -19,7 +19,7 @@ public class MainWidget extends AppWidgetProvider {
 	}
 
 	public static void pushWidgetUpdate(Context context, RemoteViews remoteViews) {
-		AppWidgetManager.getInstance(context).updateAppWidget(
-				new ComponentName(context, MainWidget.class), remoteViews);
+		AppWidgetManager manager = AppWidgetManager.getInstance(context);
+		manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(context, MainWidget.class)), remoteViews);
 	}
 }
