@@ -1,6 +1,7 @@
 package com.dm.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.annotation.GraphicsMode.Mode.NATIVE;
 
@@ -81,6 +82,14 @@ public class DetailsTest {
 		ShadowBuild.setManufacturer("samsung");
 		ShadowBuild.setModel("SM-X000");
 		assertEquals("This device is not listed.", page(openDetails(), 1));
+	}
+
+	@Test
+	public void headerTabReplacesTheDetailsScreen() {
+		BT_Details details = openDetails();
+		details.findViewById(R.id.llCharge).performClick();
+		assertEquals(BT_Charge.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(details.isFinishing());
 	}
 
 	@Test
