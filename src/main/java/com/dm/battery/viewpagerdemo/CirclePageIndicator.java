@@ -55,7 +55,6 @@ public class CirclePageIndicator extends View implements PageIndicator {
 		invalidate();
 	}
 
-
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		int height = (int) (2 * radius + paintStroke.getStrokeWidth()) + getPaddingTop() + getPaddingBottom() + 1;
@@ -71,7 +70,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
 		}
 		int count = viewPager.getAdapter().getCount();
 		int currentPage = viewPager.getCurrentItem();
-		// Circles a diameter apart, the row centred.
+		// One diameter of space between circles, the row centred.
 		float step = 4 * radius;
 		float x = (getWidth() - step * (count - 1)) / 2;
 		float y = getPaddingTop() + radius + paintStroke.getStrokeWidth() / 2;
