@@ -78,9 +78,17 @@ public class MainActivityTest {
 		// The size class is stored for the other screens.
 		assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app).getInt("devicesize_flag", 0));
 
-		Batteries.send(10, 100, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
+		// The battery body keeps its width while the fill shrinks or grows inside it.
+		Batteries.send(7, 100, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("10%", ((TextView) activity.findViewById(R.id.txtbattery_text)).getText().toString());
+		assertEquals("7%", ((TextView) activity.findViewById(R.id.txtbattery_text)).getText().toString());
+		assertEquals(full * 7 / 100, activity.findViewById(R.id.llfillrect).getWidth());
+		int body = activity.findViewById(R.id.llbetteryimage).getWidth();
+		assertTrue(body > full);
+		Batteries.send(100, 100, BatteryManager.BATTERY_STATUS_DISCHARGING, 0);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(full, activity.findViewById(R.id.llfillrect).getWidth());
+		assertEquals(body, activity.findViewById(R.id.llbetteryimage).getWidth());
 	}
 
 	private String getString(int id) {
