@@ -422,6 +422,7 @@ public class MainActivity extends FragmentActivity {
 		// value keeps the layout's text.
 		modeprefdata = preferences.getInt("mode", 1);
 		modebooleanflag = preferences.getBoolean("modeflag", false);
+		flagmodeon = modebooleanflag;
 
 		if (modeprefdata == 1)
 			txtmode.setText(R.string.Super_Power_Saving_Mode);
@@ -445,8 +446,7 @@ public class MainActivity extends FragmentActivity {
 			}
 		});
 
-		// The button image reflects the saved "modeflag". The click handler below toggles on the
-		// flagmodeon field instead.
+		// The button image and the click handler's flagmodeon both follow the saved "modeflag".
 		if (modebooleanflag) {
 			imgbtnmodeon.setImageResource(R.drawable.on_btn);
 
@@ -731,6 +731,7 @@ public class MainActivity extends FragmentActivity {
 		// unchanged.
 		modeprefdata = preferences.getInt("mode", 1);
 		modebooleanflag = preferences.getBoolean("modeflag", false);
+		flagmodeon = modebooleanflag;
 
 		if (modeprefdata == 1) {
 			txtmode.setText(R.string.Super_Power_Saving_Mode);

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
@@ -112,6 +113,30 @@ public class PowerModeTest {
 		assertFalse(wifi.isWifiEnabled());
 		assertFalse(bluetooth.isEnabled());
 		assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+	}
+
+	@Test
+	public void aNewMainScreenTurnsTheSavedModeOffWithOneTap() {
+		ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+		main.get().findViewById(R.id.imgbtnmodeon).performClick();
+		assertFalse(wifi.isWifiEnabled());
+		ActivityController<BT_Details> details = open(main, R.id.llbatttery_Details, BT_Details.class);
+		details.get().findViewById(R.id.llBattery).performClick();
+		Intent home = shadowOf(details.get()).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+		main = Robolectric.buildActivity(MainActivity.class, home).setup();
+		MainActivity again = main.get();
+		assertEquals(R.drawable.on_btn, shadowOf(((ImageView) again.findViewById(R.id.imgbtnmodeon))
+				.getDrawable()).getCreatedFromResId());
+
+		again.findViewById(R.id.imgbtnmodeon).performClick();
+		assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("modeflag", true));
+		assertTrue(wifi.isWifiEnabled());
+		assertEquals(R.drawable.off_btn, shadowOf(((ImageView) again.findViewById(R.id.imgbtnmodeon))
+				.getDrawable()).getCreatedFromResId());
+		again.findViewById(R.id.imgbtnmodeon).performClick();
+		assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("modeflag", false));
+		assertFalse(wifi.isWifiEnabled());
 	}
 
 	@Test
