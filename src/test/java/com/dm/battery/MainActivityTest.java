@@ -56,7 +56,7 @@ public class MainActivityTest {
 		return activity;
 	}
 
-	private static int icon(Activity activity, int id) {
+	static int icon(Activity activity, int id) {
 		return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
 	}
 

@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.Spinner;
@@ -126,14 +125,12 @@ public class PowerModeTest {
 		assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
 		main = Robolectric.buildActivity(MainActivity.class, home).setup();
 		MainActivity again = main.get();
-		assertEquals(R.drawable.on_btn, shadowOf(((ImageView) again.findViewById(R.id.imgbtnmodeon))
-				.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.on_btn, MainActivityTest.icon(again, R.id.imgbtnmodeon));
 
 		again.findViewById(R.id.imgbtnmodeon).performClick();
 		assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("modeflag", true));
 		assertTrue(wifi.isWifiEnabled());
-		assertEquals(R.drawable.off_btn, shadowOf(((ImageView) again.findViewById(R.id.imgbtnmodeon))
-				.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.off_btn, MainActivityTest.icon(again, R.id.imgbtnmodeon));
 		again.findViewById(R.id.imgbtnmodeon).performClick();
 		assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("modeflag", false));
 		assertFalse(wifi.isWifiEnabled());
