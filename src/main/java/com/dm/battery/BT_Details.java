@@ -1,5 +1,6 @@
 package com.dm.battery;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -95,7 +96,7 @@ public class BT_Details extends FragmentActivity {
 				Intent.ACTION_POWER_USAGE_SUMMARY);
 		ResolveInfo resolveInfo = BT_Details.this.getPackageManager()
 				.resolveActivity(intentBatteryUsage, 0);
-		// Only warns the user. The battery usage tab below still starts this intent when tapped.
+		// Only warns the user. The battery usage tab below still tries this intent when tapped.
 		if (resolveInfo == null) {
 			Toast.makeText(this, "Not Support!", Toast.LENGTH_LONG).show();
 		}
@@ -151,7 +152,11 @@ public class BT_Details extends FragmentActivity {
 		llbattery_Usage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				startActivity(intentBatteryUsage);
+				try {
+					startActivity(intentBatteryUsage);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(BT_Details.this, "Not Support!", Toast.LENGTH_LONG).show();
+				}
 			}
 		});
 		

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -29,6 +30,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.util.LruCache;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -388,7 +390,7 @@ public class MainActivity extends FragmentActivity {
 
 		// Size classes above 3 get the extra-large mode label.
 		if (ConstantData.devicesize_flag > 3) {
-			txtmode.setTextSize(getResources().getDimension(
+			txtmode.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(
 					R.dimen.textextralargesize));
 		}
 		txtoptimize.setOnClickListener(new View.OnClickListener() {
@@ -583,7 +585,11 @@ public class MainActivity extends FragmentActivity {
 			
 			@Override
 			public void onClick(View v) {
-				startActivity(intentBatteryUsage);
+				try {
+					startActivity(intentBatteryUsage);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(MainActivity.this, "Not Support!", Toast.LENGTH_LONG).show();
+				}
 				
 			}
 		});
@@ -707,7 +713,11 @@ public class MainActivity extends FragmentActivity {
 
 			@Override
 			public void onClick(View v) {
-				startActivity(intentBatteryUsage);
+				try {
+					startActivity(intentBatteryUsage);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(MainActivity.this, "Not Support!", Toast.LENGTH_LONG).show();
+				}
 			}
 		});
 
@@ -721,7 +731,8 @@ public class MainActivity extends FragmentActivity {
 				"android.intent.action.POWER_USAGE_SUMMARY");
 		ResolveInfo resolveInfo = getPackageManager().resolveActivity(
 				intentBatteryUsage, 0);
-		// The intent is kept even when no activity resolves it; only a toast reports it.
+		// The intent is kept even when no activity resolves it; a toast reports it, and again on
+		// a tap.
 		if (resolveInfo == null) {
 			Toast.makeText(this, "Not Support!", Toast.LENGTH_LONG).show();
 		}
@@ -1023,6 +1034,11 @@ public class MainActivity extends FragmentActivity {
 				.isProviderEnabled(LocationManager.GPS_PROVIDER));
 
 		Log.e("on activity result", gps_enabled+"");
+		// A screen made again while the settings were open has no option row yet; the battery
+		// broadcast after onResume draws it with this state.
+		if (imgbtngps == null) {
+			return;
+		}
 		if (gps_enabled) {
 			imgbtngps.setImageResource(R.drawable.gps_36);
 		} else {
@@ -1067,14 +1083,14 @@ public class MainActivity extends FragmentActivity {
 		// less, the labels are hidden and only the icons show.
 		if(ConstantData.devicesize_flag>3)	{
 
-			txtwifi.setTextSize(getResources().getDimension(R.dimen.textlargesize));
-			txtbluetoothoption.setTextSize(getResources().getDimension(R.dimen.textlargesize));
-			txtbrightnessoption.setTextSize(getResources().getDimension(R.dimen.textlargesize));
-			txtgpsoption.setTextSize(getResources().getDimension(R.dimen.textlargesize));
-			txtFlightmodeoption.setTextSize(getResources().getDimension(R.dimen.textlargesize));
-			txtData.setTextSize(getResources().getDimension(R.dimen.textlargesize));
-			txtSound.setTextSize(getResources().getDimension(R.dimen.textlargesize));
-			txtTimeout.setTextSize(getResources().getDimension(R.dimen.textlargesize));
+			txtwifi.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textlargesize));
+			txtbluetoothoption.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textlargesize));
+			txtbrightnessoption.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textlargesize));
+			txtgpsoption.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textlargesize));
+			txtFlightmodeoption.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textlargesize));
+			txtData.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textlargesize));
+			txtSound.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textlargesize));
+			txtTimeout.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.textlargesize));
 
 
 		}else if(ConstantData.screenwidth<=480)		{
@@ -2151,8 +2167,8 @@ public class MainActivity extends FragmentActivity {
 					@Override
 					public void onClick(View v) {
 						// A fresh editor per tap, so no pending edit carries over from one tap to
-						// the next. The field keeps only the latest one.
-						editor = sharedpreferences.edit();
+						// the next. It is local: the field stays the default preferences' editor.
+						Editor editor = sharedpreferences.edit();
 						// clear() removes every key in "MyPREFERENCES", not only "First_Image", so
 						// after this commit the file holds that one key and nothing else. Android
 						// applies clear() before the puts of the same editor whatever order they
@@ -2246,7 +2262,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "SECOND");
@@ -2319,7 +2335,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "THIRD");
@@ -2392,7 +2408,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "FORTH");
@@ -2466,7 +2482,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "FIFTH");
@@ -2539,7 +2555,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "SIXTH");
@@ -2613,7 +2629,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "SEVENTH");
@@ -2685,7 +2701,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "EIGHTH");
@@ -2757,7 +2773,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "NINTH");
@@ -2831,7 +2847,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "TENTH");
@@ -2904,7 +2920,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "ELEVEN");
@@ -2976,7 +2992,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "TWELVE");
@@ -3048,7 +3064,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "THIRTEEN");
@@ -3120,7 +3136,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "FOURTEEN");
@@ -3192,7 +3208,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "FIFTEEN");
@@ -3264,7 +3280,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "SIXTEEN");
@@ -3336,7 +3352,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "SEVENTEEN");
@@ -3408,7 +3424,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "EIGHTEEN");
@@ -3481,7 +3497,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "NINTEEN");
@@ -3554,7 +3570,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "TWENTY");
@@ -3627,7 +3643,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "TWENTYONE");
@@ -3699,7 +3715,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "TWENTYTWO");
@@ -3771,7 +3787,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "TWENTYTHREE");
@@ -3843,7 +3859,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "TWENTYFOUR");
@@ -3915,7 +3931,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "TWENTYFIVE");
@@ -3989,7 +4005,7 @@ public class MainActivity extends FragmentActivity {
 
 					@Override
 					public void onClick(View v) {
-						editor = sharedpreferences.edit();
+						Editor editor = sharedpreferences.edit();
 
 						editor.clear();
 						editor.putString("First_Image", "TWENTYSIX");

@@ -293,8 +293,8 @@ public class widget_Battery_Service extends Service {
 		RemoteViews updateViews_sizefour = new RemoteViews(context.getPackageName(),
 				R.layout.widget_wifi_options);
 		updateViews_sizefour.setTextViewText(R.id.txtbattery_text, currentPercent+"%"); 
-		// fill width scales with the battery percentage
-		int img_widht=(97*currentPercent)/100;
+		// fill width scales with the battery percentage; a bitmap needs at least one pixel
+		int img_widht=Math.max(1, (97*currentPercent)/100);
 		Log.e("img_widht",""+img_widht);
 		try
 		{

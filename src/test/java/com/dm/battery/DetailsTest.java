@@ -23,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(NATIVE)
@@ -90,6 +92,12 @@ public class DetailsTest {
 		details.findViewById(R.id.llCharge).performClick();
 		assertEquals(BT_Charge.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(details.isFinishing());
+
+		// The usage tab, where no screen serves it.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		ShadowToast.reset();
+		details.findViewById(R.id.llBatteryUsage).performClick();
+		assertTrue(ShadowToast.showedToast("Not Support!"));
 	}
 
 	@Test

@@ -125,6 +125,9 @@ public class MainActivityTest {
 
 		dialog.findViewById(R.id.ok).performClick();
 		assertFalse(dialog.isShowing());
+		// The power switch still saves its state where the next start reads it.
+		activity.findViewById(R.id.imgbtnmodeon).performClick();
+		assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("modeflag", false));
 
 		// A new process starts from the default image; the saved choice replaces it.
 		MainActivity.final_image = R.drawable.img;
@@ -226,6 +229,13 @@ public class MainActivityTest {
 		shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 		shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
 		assertEquals(R.drawable.gps_36, icon(activity, R.id.imgbtngps));
+		// A main screen made again while the settings were open (turned, say) gets the result
+		// before it resumes.
+		ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).create().start();
+		shadowOf(again.get()).receiveResult(settings, Activity.RESULT_CANCELED, null);
+		again.resume();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(R.drawable.gps_36, icon(again.get(), R.id.imgbtngps));
 
 		activity.findViewById(R.id.llFlightmode).performClick();
 		assertEquals(Settings.ACTION_AIRPLANE_MODE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
@@ -253,6 +263,14 @@ public class MainActivityTest {
 		assertTrue(ShadowToast.showedToast("Not Support!"));
 		activity.findViewById(R.id.llBatteryUsage).performClick();
 		assertEquals(Intent.ACTION_POWER_USAGE_SUMMARY, shadowOf(activity).getNextStartedActivity().getAction());
+
+		// Where no screen serves the intent, starting it throws; the tabs say so instead.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		for (int id : new int[] { R.id.llBatteryUsage, R.id.llbetteryimage }) {
+			ShadowToast.reset();
+			activity.findViewById(id).performClick();
+			assertTrue(ShadowToast.showedToast("Not Support!"));
+		}
 	}
 
 	@Test
