@@ -728,7 +728,7 @@ public class MainActivity extends FragmentActivity {
 		}
 		
 		intentBatteryUsage = new Intent(
-				"android.intent.action.POWER_USAGE_SUMMARY");
+				Intent.ACTION_POWER_USAGE_SUMMARY);
 		ResolveInfo resolveInfo = getPackageManager().resolveActivity(
 				intentBatteryUsage, 0);
 		// The intent is kept even when no activity resolves it; a toast reports it, and again on
@@ -957,14 +957,12 @@ public class MainActivity extends FragmentActivity {
 				BluetoothAdapter.ACTION_STATE_CHANGED));
 
 		flightmodereceiver = new BatteryFlightModeReceiver();
-		// This action string is the airplane-mode change broadcast.
 		registerReceiver(flightmodereceiver, new IntentFilter(
-				"android.intent.action.AIRPLANE_MODE"));
+				Intent.ACTION_AIRPLANE_MODE_CHANGED));
 
 		gpsmodereceiver = new BatteryGPSModeReceiver();
-		// This action string is the location providers change broadcast.
 		registerReceiver(gpsmodereceiver, new IntentFilter(
-				"android.location.PROVIDERS_CHANGED"));
+				LocationManager.PROVIDERS_CHANGED_ACTION));
 		
 	}
 
@@ -986,8 +984,8 @@ public class MainActivity extends FragmentActivity {
 
 	// Returns 1 (small), 2 (normal), 3 (large) or 4 (xlarge); 2 when the size is undefined
 	public int isTablet(Context context) {
-		// The mask isolates the size bits of screenLayout; 4 is the xlarge size value.
-		boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+		// The mask isolates the size bits of screenLayout.
+		boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 		Log.e("screenLayout", context.getResources().getConfiguration().screenLayout+"");
 		
 		Log.e("SCREENLAYOUT_SIZE_MASK", Configuration.SCREENLAYOUT_SIZE_MASK+"");
@@ -1274,7 +1272,7 @@ public class MainActivity extends FragmentActivity {
 
 			// Airplane mode moved from Settings.System to Settings.Global at API 17, so the lookup
 			// must follow the running version. A missing value counts as off.
-			if(android.os.Build.VERSION.SDK_INT < 17){//jelly bean mr1
+			if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1){
 				flightmode_enable = Settings.System.getInt(getContentResolver(),
 						Settings.System.AIRPLANE_MODE_ON, 0) == 1;
 			}else{ 
@@ -1563,7 +1561,7 @@ public class MainActivity extends FragmentActivity {
 			@Override
 			public void onClick(View v) {
 
-				if(android.os.Build.VERSION.SDK_INT < 17){//jelly bean mr1
+				if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1){
 					flightmode_enable = Settings.System.getInt(getContentResolver(),
 							Settings.System.AIRPLANE_MODE_ON, 0) == 1;
 				}else{ 
@@ -1577,7 +1575,7 @@ public class MainActivity extends FragmentActivity {
 					// AIRPLANE_MODE so the system applies it. From API 17 the Global setting is
 					// not writable by ordinary apps, so the settings screen is opened and the icon
 					// is left as it is.
-					if(android.os.Build.VERSION.SDK_INT < 17){//jelly bean mr1
+					if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1){
 
 						// flightmode_enable is true here, so this writes 0 and broadcasts state
 						// false.
@@ -1589,7 +1587,7 @@ public class MainActivity extends FragmentActivity {
 						Log.e("true state flightmode_enable", flightmode_enable+"");
 
 						// Post an intent to reload
-						Intent flight_intent = new Intent("android.intent.action.AIRPLANE_MODE");
+						Intent flight_intent = new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED);
 						flight_intent.putExtra("state", !flightmode_enable);
 						sendBroadcast(flight_intent);
 
@@ -1602,7 +1600,7 @@ public class MainActivity extends FragmentActivity {
 				}
 				else {
 
-					if(android.os.Build.VERSION.SDK_INT < 17){//jelly bean mr1
+					if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1){
 
 						// flightmode_enable is false here, so this writes 1 and broadcasts state
 						// true.
@@ -1615,7 +1613,7 @@ public class MainActivity extends FragmentActivity {
 
 						// Post an intent to reload
 						Intent flight_intent = new Intent(
-								"android.intent.action.AIRPLANE_MODE");
+								Intent.ACTION_AIRPLANE_MODE_CHANGED);
 						flight_intent
 								.putExtra("state", !flightmode_enable);
 						sendBroadcast(flight_intent);
@@ -1905,7 +1903,7 @@ public class MainActivity extends FragmentActivity {
     	    try {
     	        // API level 8 switches data through the telephony interface; every other level
     	        // reflects setMobileDataEnabled on the ConnectivityManager's mService field.
-    	        if (Build.VERSION.SDK_INT == 8) {
+    	        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.FROYO) {
     	            TelephonyManager telephonyManager = (TelephonyManager) context
     	                    .getSystemService(Context.TELEPHONY_SERVICE);
     	            Class<?> telephonyClass = Class.forName(telephonyManager
@@ -4112,10 +4110,8 @@ public class MainActivity extends FragmentActivity {
 			// Any exception from reading or logging the state is swallowed, so the redraw below
 			// still runs.
 			try {
-				int state = 4;
-				// The fallback 4 equals WIFI_STATE_UNKNOWN, so an intent without the extra is
-				// logged as unknown.
-				state = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 4);
+				// An intent without the extra is logged as unknown.
+				int state = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
 				switch (state) {
 				case WifiManager.WIFI_STATE_DISABLED:
 					Log.e("WIFI STATE state: ", "WIFI STATE DISABLED");

@@ -45,9 +45,9 @@ public class widget_Battery_Service extends Service {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			// check and set some indicator
-			int level = intent.getIntExtra("level", 0);
+			int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
 			// Scale defaults to 100 so that a missing extra still gives a plain percentage.
-			int scale = intent.getIntExtra("scale", 100);
+			int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
 			Log.d("BATTERY_STAT",  intent.getClass().getName());
 
 			// This file is separate from the default preferences read in onStart.
@@ -175,7 +175,7 @@ public class widget_Battery_Service extends Service {
 
 			}
 
-			status = intent.getIntExtra("status", 0);
+			status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
 			Log.e("status",""+ status);
 			Log.e("level",""+ level);
 			Log.e("scale",""+scale);
