@@ -333,7 +333,7 @@ public class MainActivity extends FragmentActivity {
 		llmain.startAnimation(slide_out_left);
 
 		// Set up the caching, use 1/10th the available memory for this
-		ActivityManager am = ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE));
+		ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 		memClass = am.getMemoryClass();
 		// Cache capacity is counted in bytes, a tenth of the per-app heap class (in MB). For
 		// example, memClass 64 gives 1024 * 1024 * 64 / 10 = 6,710,886 bytes. The int product
@@ -509,11 +509,9 @@ public class MainActivity extends FragmentActivity {
 							isMuteindex = get_text_data.isMute();
 							isVibrateindex = get_text_data.isVibrate();
 
-							Log.e("standbyindex", new StringBuilder().append(
-									standbyindex).toString());
+							Log.e("standbyindex", standbyindex + "");
 
-							Log.e("brighness", new StringBuilder()
-									.append(brighness).toString());
+							Log.e("brighness", brighness + "");
 							ConstantData.customize_mode(MainActivity.this,
 									isMuteindex, isVibrateindex, brighness,
 									standbyindex, devicesize_flag);
@@ -1832,11 +1830,11 @@ public class MainActivity extends FragmentActivity {
 					
 					for(int j=0;j< ConstantData.yearDatalist.get(i).getModel().size();j++)
 					{
-						String modelname=((MakedataModel) ConstantData.yearDatalist.get(i).getModel().get(j)).getMakename();
+						String modelname=ConstantData.yearDatalist.get(i).getModel().get(j).getMakename();
 						Log.e("array modelname", modelname);
 						if(modelname.equalsIgnoreCase(PhoneModel))
 						{
-							ConstantData.display_data=((MakedataModel) ConstantData.yearDatalist.get(i).getModel().get(j)).getModelname();
+							ConstantData.display_data=ConstantData.yearDatalist.get(i).getModel().get(j).getModelname();
 							Log.e("display_data", ""+ConstantData.display_data.length);
 							// Data entries are read by position: 0 capacity, 1 standby, 2 talk, 3
 							// internet, 5 music, 6 video; reordering the XML entries changes which

@@ -299,8 +299,6 @@ public class widget_Battery_Service extends Service {
 		try
 		{
 
-			Bitmap drawBitmap = Bitmap.createBitmap(img_widht, 60, Bitmap.Config.ARGB_8888);
-
 			Bitmap bm = BitmapFactory.decodeResource(getResources(),
 					fin_img);
 
