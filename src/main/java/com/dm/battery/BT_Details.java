@@ -163,9 +163,9 @@ public class BT_Details extends FragmentActivity {
 		llBattery.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent int_charge = new Intent(BT_Details.this,
+				Intent int_battery = new Intent(BT_Details.this,
 						MainActivity.class);
-				startActivity(int_charge);
+				startActivity(int_battery);
 				// Each tab replaces this activity instead of stacking on it. The zero transition
 				// makes the switch look instant.
 				finish();
@@ -187,9 +187,9 @@ public class BT_Details extends FragmentActivity {
 		llTask_Killer.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent int_charge = new Intent(BT_Details.this,
+				Intent int_task_killer = new Intent(BT_Details.this,
 						BT_Task_Killer.class);
-				startActivity(int_charge);
+				startActivity(int_task_killer);
 				finish();
 				overridePendingTransition(0, 0);
 			}
@@ -198,9 +198,9 @@ public class BT_Details extends FragmentActivity {
 		llMode.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent int_charge = new Intent(BT_Details.this,
+				Intent int_mode = new Intent(BT_Details.this,
 						BT_Mode_Setting_List.class);
-				startActivity(int_charge);
+				startActivity(int_mode);
 				finish();
 				overridePendingTransition(0, 0);
 			}

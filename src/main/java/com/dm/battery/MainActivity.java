@@ -105,7 +105,7 @@ public class MainActivity extends FragmentActivity {
 	private int cacheSize;
 
 	private LinearLayout llmain;
-	private Animation slide_out_left;
+	private Animation slide_in_left;
 
 	private AudioManager audio_mngr;
 	private BroadcastReceiver batteryInfoReceiver;
@@ -328,9 +328,9 @@ public class MainActivity extends FragmentActivity {
 		editor.commit();
 		llmain = (LinearLayout) findViewById(R.id.llmain);
 
-		slide_out_left = AnimationUtils.loadAnimation(this,
+		slide_in_left = AnimationUtils.loadAnimation(this,
 				R.anim.slide_in_left);
-		llmain.startAnimation(slide_out_left);
+		llmain.startAnimation(slide_in_left);
 
 		// Set up the caching, use 1/10th the available memory for this
 		ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
@@ -615,9 +615,9 @@ public class MainActivity extends FragmentActivity {
 			@Override
 			public void onClick(View v) {
 
-				final Intent int_charge = new Intent(MainActivity.this,
+				final Intent int_details = new Intent(MainActivity.this,
 						BT_Details.class);
-				startActivity(int_charge);
+				startActivity(int_details);
 				overridePendingTransition(0, 0);
 
 			}
@@ -629,9 +629,9 @@ public class MainActivity extends FragmentActivity {
 			@Override
 			public void onClick(View v) {
 
-				final Intent int_charge = new Intent(MainActivity.this,
+				final Intent int_task_killer = new Intent(MainActivity.this,
 						BT_Task_Killer.class);
-				startActivity(int_charge);
+				startActivity(int_task_killer);
 				overridePendingTransition(0, 0);
 
 			}
@@ -643,9 +643,9 @@ public class MainActivity extends FragmentActivity {
 			@Override
 			public void onClick(View v) {
 
-				final Intent int_charge = new Intent(MainActivity.this,
+				final Intent int_mode = new Intent(MainActivity.this,
 						BT_Mode_Setting_List.class);
-				startActivity(int_charge);
+				startActivity(int_mode);
 				overridePendingTransition(0, 0);
 
 			}
@@ -1757,62 +1757,62 @@ public class MainActivity extends FragmentActivity {
 		}
 
 		// Get the manufacturer nodes
-		NodeList labTestList = doc.getElementsByTagName("Manufacturer");
+		NodeList manufacturerNodes = doc.getElementsByTagName("Manufacturer");
 
-		for (int i = 0; i < labTestList.getLength(); i++) {
+		for (int i = 0; i < manufacturerNodes.getLength(); i++) {
 			// Get element
-			Element labTest = (Element) labTestList.item(i);
+			Element manufacturerElement = (Element) manufacturerNodes.item(i);
 
 			// Get the company name
-			String labTestType = labTest.getAttribute("comapny");
-			Manufacture yearData = new Manufacture();
-			yearData.setYearname(labTestType);
+			String company = manufacturerElement.getAttribute("comapny");
+			Manufacture manufacture = new Manufacture();
+			manufacture.setCompanyname(company);
 			ArrayList<MakedataModel> modellist=new ArrayList<MakedataModel>();
-			Log.e("Company :", labTestType);
+			Log.e("Company :", company);
 			Log.e("Company :",
 					"&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&");
 
 			// Get all model nodes of the current manufacturer
-			NodeList valueList = labTest.getElementsByTagName("Model");
-			for (int j = 0; j < valueList.getLength(); j++) {
+			NodeList modelNodes = manufacturerElement.getElementsByTagName("Model");
+			for (int j = 0; j < modelNodes.getLength(); j++) {
 				// Get element
-				Element value = (Element) valueList.item(j);
+				Element modelElement = (Element) modelNodes.item(j);
 
-				String valueType = value.getAttribute("make");
+				String make = modelElement.getAttribute("make");
 				MakedataModel model=new MakedataModel();
-				model.setMakename(valueType);
+				model.setMakename(make);
 				
 				
 				Log.e("model :",
 				"======================================================");
-				Log.e("model :", valueType);
+				Log.e("model :", make);
 
 				// getElementsByTagName matches all descendants, not only direct children.
-				NodeList conditionList = value.getElementsByTagName("data");
-				String[] modelname=new String[conditionList.getLength()];
-				Log.e("modelname", ""+modelname.length);
-				for (int k = 0; k < conditionList.getLength(); k++) {
-					Element condition = (Element) conditionList.item(k);
-					String conditionText = condition.getFirstChild()
+				NodeList dataNodes = modelElement.getElementsByTagName("data");
+				String[] data=new String[dataNodes.getLength()];
+				Log.e("data", ""+data.length);
+				for (int k = 0; k < dataNodes.getLength(); k++) {
+					Element dataElement = (Element) dataNodes.item(k);
+					String dataText = dataElement.getFirstChild()
 							.getNodeValue();
 
-					Log.e("data :", conditionText);
-					modelname[k]=conditionText;
+					Log.e("data :", dataText);
+					data[k]=dataText;
 
 				
 
 				}
-				model.setModelname(modelname);
+				model.setData(data);
 				modellist.add(model);
 
 			}
 
-			yearData.setModel(modellist);
+			manufacture.setModel(modellist);
 			// Appends to a static list, so every call adds another full copy of the parsed
 			// manufacturers.
-			ConstantData.yearDatalist.add(yearData);
+			ConstantData.manufacturelist.add(manufacture);
 		}
-		Log.e("yearDatalist.size()", ""+ConstantData.yearDatalist.size());
+		Log.e("manufacturelist.size()", ""+ConstantData.manufacturelist.size());
 		
 
 		
@@ -1821,20 +1821,20 @@ public class MainActivity extends FragmentActivity {
 		String PhoneModel = android.os.Build.MODEL;
 		Log.e("PhoneModel", PhoneModel);
 		
-			for(int i=0;i< ConstantData.yearDatalist.size();i++)
+			for(int i=0;i< ConstantData.manufacturelist.size();i++)
 			{
-				String manufacturename=ConstantData.yearDatalist.get(i).getYearname();
+				String manufacturename=ConstantData.manufacturelist.get(i).getCompanyname();
 				Log.e("array manufacturename", manufacturename);
 				// Manufacturer and model are matched against Build values ignoring case.
 				if(PhoneMANUFACTURER.equalsIgnoreCase(manufacturename)){
 					
-					for(int j=0;j< ConstantData.yearDatalist.get(i).getModel().size();j++)
+					for(int j=0;j< ConstantData.manufacturelist.get(i).getModel().size();j++)
 					{
-						String modelname=ConstantData.yearDatalist.get(i).getModel().get(j).getMakename();
+						String modelname=ConstantData.manufacturelist.get(i).getModel().get(j).getMakename();
 						Log.e("array modelname", modelname);
 						if(modelname.equalsIgnoreCase(PhoneModel))
 						{
-							ConstantData.display_data=ConstantData.yearDatalist.get(i).getModel().get(j).getModelname();
+							ConstantData.display_data=ConstantData.manufacturelist.get(i).getModel().get(j).getData();
 							Log.e("display_data", ""+ConstantData.display_data.length);
 							// Data entries are read by position: 0 capacity, 1 standby, 2 talk, 3
 							// internet, 5 music, 6 video; reordering the XML entries changes which

@@ -27,7 +27,7 @@ public class ConstantData {
 
 	// Filled by MainActivity.modeltesting() from res/raw/android_devices.xml; the strings stay
 	// null when the phone is not listed.
-	public static ArrayList<Manufacture> yearDatalist = new ArrayList<Manufacture>();
+	public static ArrayList<Manufacture> manufacturelist = new ArrayList<Manufacture>();
 	public static String[] display_data;
 	public static String batterymAH, standbytime, talktime, internet, music, video;
 

@@ -7,17 +7,17 @@ package com.dm.battery.data;
 public class MakedataModel {
 
 	String makename;
-	String[] modelname;
+	String[] data;
 	public String getMakename() {
 		return makename;
 	}
 	public void setMakename(String makename) {
 		this.makename = makename;
 	}
-	public String[] getModelname() {
-		return modelname;
+	public String[] getData() {
+		return data;
 	}
-	public void setModelname(String[] modelname) {
-		this.modelname = modelname;
+	public void setData(String[] data) {
+		this.data = data;
 	}
 }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
  */
 public class Manufacture {
 
-	String yearname;
+	String companyname;
 	ArrayList<MakedataModel> model;
-	public String getYearname() {
-		return yearname;
+	public String getCompanyname() {
+		return companyname;
 	}
-	public void setYearname(String yearname) {
-		this.yearname = yearname;
+	public void setCompanyname(String companyname) {
+		this.companyname = companyname;
 	}
 	public ArrayList<MakedataModel> getModel() {
 		return model;
